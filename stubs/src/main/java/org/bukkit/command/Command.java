@@ -1,0 +1,10 @@
+// Bukkit 1.8 stand-in, also for its PluginCommand.
+package org.bukkit.command;
+
+public class Command {
+    CommandExecutor executor;
+
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+
+    public boolean execute(CommandSender sender, String label, String[] args) { return executor.onCommand(sender, this, label, args); }
+}

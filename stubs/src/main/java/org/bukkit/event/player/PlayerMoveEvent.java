@@ -1,0 +1,12 @@
+// Bukkit 1.8 stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerMoveEvent {
+    final Player player;
+
+    public PlayerMoveEvent(Player player) { this.player = player; }
+
+    public Player getPlayer() { return player; }
+}

@@ -1,0 +1,22 @@
+// Bukkit 1.8 stand-in.
+package org.bukkit.inventory;
+
+import java.util.Arrays;
+
+public class Inventory {
+    final String title;
+    final ItemStack[] items;
+
+    public Inventory(int size, String title) {
+        this.title = title;
+        items = new ItemStack[size];
+    }
+
+    public String getName() { return title; }
+
+    public ItemStack getItem(int slot) { return items[slot]; }
+
+    public void setItem(int slot, ItemStack item) { items[slot] = item; }
+
+    public String toString() { return title + " " + Arrays.asList(items); }
+}

@@ -1,0 +1,21 @@
+// Bukkit 1.8 stand-in: a plugin.yml.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class PluginDescriptionFile {
+    final Map<String, Object> map;
+
+    public PluginDescriptionFile(InputStream in) { map = new Yaml().load(in); }
+
+    public String getName() { return (String) map.get("name"); }
+
+    public String getVersion() { return String.valueOf(map.get("version")); }
+
+    public String getMain() { return (String) map.get("main"); }
+
+    public Map<?, ?> getCommands() { return (Map<?, ?>) map.get("commands"); }
+}
