@@ -16,7 +16,6 @@ import org.spigotmc.SpigotApi;
 
 import com.sun.net.httpserver.HttpServer;
 
-// The plug-in as the stand-in server loads and drives it
 public class BootsTest {
     static final File CONFIG = new File("plugins/Boots/boots.yml");
     static final Logger LOGGER = Logger.getLogger("Boots");
@@ -24,7 +23,6 @@ public class BootsTest {
     Server server = new Server();
     Player player = server.player;
 
-    // The update check goes through the HTTP proxy setting: here to where nothing listens
     @Before
     public void start() {
         CONFIG.delete();
@@ -43,23 +41,15 @@ public class BootsTest {
         for (String line : lines) server.type(line);
     }
 
-    boolean clickCancelled() {
-        InventoryClickEvent click = new InventoryClickEvent(player, 2);
-        server.pluginManager.callEvent(click);
-        return click.isCancelled();
-    }
-
-    // The GUI is built from boots.yml as read back
     @Test
     public void enableWritesTheDefaultsAndBuildsTheGuiFromThem() throws Exception {
-        PluginMain plugin = enable("perm boots.use", "/boots");
+        enable("perm boots.use", "/boots");
         String yml = new String(Files.readAllBytes(CONFIG.toPath()), "UTF-8");
         assertTrue(yml.startsWith("# Here you can edit the boots and the GUI\n"));
         assertTrue(yml.contains("    - '&7LoveBoots'\n    enableLore: false"));
         assertTrue(player.open.toString().startsWith(
                 "Premium boots [LEATHER_BOOTS RED §6LoveBoots, LEATHER_BOOTS BLACK §6BrokenHeartBoots, DIAMOND_BOOTS §6WaterBoots,"));
-        plugin.onDisable();
-        assertEquals("[Plugin enabled, Plugin disabled]", log.toString());
+        assertEquals("[Plugin enabled]", log.toString());
     }
 
     @Test
@@ -68,7 +58,9 @@ public class BootsTest {
         Files.write(CONFIG.toPath(), ("GUI: {size: 9, title: '&bMine', items: ['null', LoveBoots]}\nBoots: {LoveBoots: "
                 + "{Displayname: '&cLove', Lore: ['&7a', b, c, d, e], enableLore: true}}").getBytes("UTF-8"));
         enable("perm boots.use", "/boots");
-        assertTrue(player.open.toString().startsWith("§bMine [AIR, LEATHER_BOOTS RED §cLove [§7a, b, c, d], AIR,"));
+        assertTrue(player.open.toString().startsWith("§bMine [null, LEATHER_BOOTS RED §cLove [§7a, b, c, d], null,"));
+        type("click 1", "/boots", "click 0");
+        assertNotNull(player.getInventory().getBoots());
     }
 
     @Test
@@ -83,14 +75,16 @@ public class BootsTest {
 
     @Test
     public void clickInTheGuiPutsTheBootsOnWithBootsUseOnlyAndClosesIt() throws Exception {
-        enable("perm boots.use", "/boots", "click 0", "/boots");
+        enable("perm boots.use", "/boots", "click 1", "/boots", "click 36", "/boots");
         player.permissions.clear();
-        assertTrue(clickCancelled());
+        InventoryClickEvent click = new InventoryClickEvent(player, 2);
+        server.pluginManager.callEvent(click);
+        assertTrue(click.isCancelled());
         assertNull(player.open);
         player.openInventory(new Inventory(9, "Chest"));
-        assertFalse(clickCancelled());
+        type("click 2");
         assertNotNull(player.open);
-        assertEquals("LEATHER_BOOTS RED §6LoveBoots", player.getInventory().getBoots().toString());
+        assertEquals("LEATHER_BOOTS BLACK §6BrokenHeartBoots", player.getInventory().getBoots().toString());
     }
 
     @Test

@@ -23,7 +23,8 @@ public class Inventory_Events implements Listener {
         Inventory inv = e.getInventory();
         if (inv.getName().equals(InventoryName)) {
             e.setCancelled(true);
-            if (e.getWhoClicked() instanceof Player && e.getWhoClicked().hasPermission("boots.use"))
+            if (e.getWhoClicked() instanceof Player && e.getWhoClicked().hasPermission("boots.use")
+                    && e.getRawSlot() < inv.getSize() && inv.getItem(e.getSlot()) != null)
                 e.getWhoClicked().getInventory().setBoots(inv.getItem(e.getSlot()));
             e.getWhoClicked().closeInventory();
         }

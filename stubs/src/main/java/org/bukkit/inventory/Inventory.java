@@ -3,6 +3,8 @@ package org.bukkit.inventory;
 
 import java.util.Arrays;
 
+import org.bukkit.Material;
+
 public class Inventory {
     final String title;
     final ItemStack[] items;
@@ -14,9 +16,11 @@ public class Inventory {
 
     public String getName() { return title; }
 
+    public int getSize() { return items.length; }
+
     public ItemStack getItem(int slot) { return items[slot]; }
 
-    public void setItem(int slot, ItemStack item) { items[slot] = item; }
+    public void setItem(int slot, ItemStack item) { items[slot] = item.type == Material.AIR ? null : item; }
 
     public String toString() { return title + " " + Arrays.asList(items); }
 }

@@ -17,7 +17,6 @@ public class ItemStack {
 
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 
-    // Same material, display name, lore and colour
     public boolean isSimilar(ItemStack other) { return toString().equals(other.toString()); }
 
     public String toString() { return type + (meta == null ? "" : " " + meta); }

@@ -24,7 +24,6 @@ public class YamlConfiguration {
         return cfg;
     }
 
-    // Bukkit's options() has a class of its own
     public YamlConfiguration options() { return this; }
 
     public YamlConfiguration header(String header) {
@@ -74,7 +73,7 @@ public class YamlConfiguration {
             }
         DumperOptions options = new DumperOptions();
         options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-        file.getAbsoluteFile().getParentFile().mkdirs();
+        file.getParentFile().mkdirs();
         Files.write(file.toPath(), ("# " + header + "\n" + new Yaml(options).dump(values)).getBytes("UTF-8"));
     }
 }

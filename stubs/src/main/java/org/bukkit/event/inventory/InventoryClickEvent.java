@@ -18,7 +18,13 @@ public class InventoryClickEvent {
 
     public Player getWhoClicked() { return who; }
 
-    public int getSlot() { return slot; }
+    public int getRawSlot() { return slot; }
+
+    // Raw slots past the menu's: the player's 27 main, then 9 hotbar slots
+    public int getSlot() {
+        int own = slot - who.open.getSize();
+        return own < 0 ? slot : own < 27 ? own + 9 : own - 27;
+    }
 
     public boolean isCancelled() { return cancelled; }
 
