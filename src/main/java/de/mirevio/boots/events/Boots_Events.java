@@ -13,14 +13,14 @@ import org.bukkit.event.player.PlayerMoveEvent;
 
 public class Boots_Events implements Listener {
 
-    YamlConfiguration configurationFile = null;
+    YamlConfiguration cfg = null;
 
     public Boots_Events(File cfgFile) {
-        configurationFile = YamlConfiguration.loadConfiguration(cfgFile);
+        cfg = YamlConfiguration.loadConfiguration(cfgFile);
     }
 
     public void updateFile(File cfgFile) {
-        configurationFile = YamlConfiguration.loadConfiguration(cfgFile);
+        cfg = YamlConfiguration.loadConfiguration(cfgFile);
     }
 
     @EventHandler
@@ -30,7 +30,7 @@ public class Boots_Events implements Listener {
             if (p.getInventory().getBoots() == null)
                 return;
             for (int i = 0; i < Boots.boots.size(); i++) {
-                if (p.getInventory().getBoots().isSimilar(Boots.getBoots(Boots.boots.get(i), configurationFile))) {
+                if (p.getInventory().getBoots().isSimilar(Boots.getBoots(Boots.boots.get(i), cfg))) {
                     p.getWorld().playEffect(p.getLocation().add(0, 0, 0), Boots.effects.get(i), 1);
                     // SoundBoots additionally play a note
                     if (i == 6 && playSound())
