@@ -76,21 +76,21 @@ public class Boots {
 
     // Translates '&' color codes into Minecraft section-sign codes
     static String ColorCodes(String txt) {
-        txt = txt.replace("&1", "§" + "1");
-        txt = txt.replace("&2", "§" + "2");
-        txt = txt.replace("&3", "§" + "3");
-        txt = txt.replace("&4", "§" + "4");
-        txt = txt.replace("&5", "§" + "5");
-        txt = txt.replace("&6", "§" + "6");
-        txt = txt.replace("&7", "§" + "7");
-        txt = txt.replace("&8", "§" + "8");
-        txt = txt.replace("&9", "§" + "9");
-        txt = txt.replace("&a", "§" + "a");
-        txt = txt.replace("&b", "§" + "b");
-        txt = txt.replace("&c", "§" + "c");
-        txt = txt.replace("&d", "§" + "d");
-        txt = txt.replace("&e", "§" + "e");
-        txt = txt.replace("&f", "§" + "f");
+        txt = txt.replace("&1", "§1");
+        txt = txt.replace("&2", "§2");
+        txt = txt.replace("&3", "§3");
+        txt = txt.replace("&4", "§4");
+        txt = txt.replace("&5", "§5");
+        txt = txt.replace("&6", "§6");
+        txt = txt.replace("&7", "§7");
+        txt = txt.replace("&8", "§8");
+        txt = txt.replace("&9", "§9");
+        txt = txt.replace("&a", "§a");
+        txt = txt.replace("&b", "§b");
+        txt = txt.replace("&c", "§c");
+        txt = txt.replace("&d", "§d");
+        txt = txt.replace("&e", "§e");
+        txt = txt.replace("&f", "§f");
         return txt;
     }
 
