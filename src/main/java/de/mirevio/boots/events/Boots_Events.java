@@ -31,7 +31,7 @@ public class Boots_Events implements Listener {
                 return;
             for (int i = 0; i < Boots.boots.size(); i++) {
                 if (p.getInventory().getBoots().isSimilar(Boots.getBoots(Boots.boots.get(i), cfg))) {
-                    p.getWorld().playEffect(p.getLocation().add(0, 0, 0), Boots.effects.get(i), 1);
+                    p.getWorld().playEffect(p.getLocation(), Boots.effects.get(i), 1);
                     // SoundBoots additionally play a note
                     if (i == 6 && playSound())
                         p.getWorld().playSound(p.getLocation(), Sound.NOTE_PIANO, 10, 10);
@@ -46,7 +46,7 @@ public class Boots_Events implements Listener {
 
     // Throttles the sound to at most once every 200 ms
     boolean playSound() {
-        int diff = (int) ((System.currentTimeMillis()) - (lastTime));
+        int diff = (int) (System.currentTimeMillis() - lastTime);
         if (diff > 200) {
             lastTime = System.currentTimeMillis();
             return true;
